@@ -3,7 +3,6 @@ package jo.plugin.joinquit.utils;
 import net.md_5.bungee.api.ChatColor;
 
 import org.bukkit.Bukkit;
-import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 public class Utils {
@@ -17,8 +16,7 @@ public class Utils {
     }
 
     public static void sendConsoleMessage(String message) {
-        CommandSender c = Bukkit.getConsoleSender();
-        c.sendMessage(colorReplace(newlineReplace(message)));
+        Bukkit.getConsoleSender().sendMessage(colorReplace(newlineReplace(message)));
     }
 
     public static void sendToPlayer(Player player, String message) {
