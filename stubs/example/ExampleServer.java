@@ -1,4 +1,4 @@
-// The start: plays the server's part; a name given again has played before.
+// Example server: plays the server's part; a name given again has played before.
 package example;
 
 import java.util.Arrays;
