@@ -3,5 +3,5 @@ package org.bukkit;
 
 public enum Sound {
 
-    ENTITY_PLAYER_LEVELUP, ENTITY_EXPERIENCE_ORB_PICKUP
+    ENTITY_PLAYER_LEVELUP
 }
